@@ -1,0 +1,102 @@
+package unnamed;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import main.MidletCore;
+
+public abstract class BaseScreen extends ScreenElement
+{
+	public static int menuFontSize = 20;
+    public int mode = 0;
+    public static Image iconImage;
+    public static Image transitionBuffer;
+    public static Image cursorImage;
+    public static Image backgroundImage;
+    public static Image buttonImage;
+    public static int scrollOffset = 0;
+    public static int itemHeight = 20;
+    public static int selectedIndex;
+    public static int spareIndex;
+    public static final int[] colorsDark = {4802889, 3092271};
+    public static final int[] colorsLight = {14400144, 12689526};
+    
+    public void setMode(int mode, boolean s)
+    {
+        this.mode = mode;
+    }
+    
+    public void setActive(boolean active)
+    {
+        this.active = active;
+    }
+    
+    public void showFullScreen()
+    {
+        MidletCore.reset();
+        MidletCore.currentScreen = this;
+        ((Canvas) MidletCore.canvas).setFullScreenMode(true);
+    }
+    
+    public void paint(Graphics g)
+    {
+        throw new Error("Unresolved compilation problem: \n\tIncompatible operand types au and a\n");
+    }
+    
+    public abstract void update();
+    public void onKeyAction(int keyCode)
+    {
+    }
+    
+    public void onShow()
+    {
+    }
+    
+    public void paintOverlay(Graphics g)
+    {
+    }
+ 
+    public static void drawTransition()
+    {
+        // The buffer is created once, at the first call's size, and reused afterwards; its height
+        // includes extraHeight.
+        int height = MidletCore.height + MidletCore.extraHeight;
+        
+        if(transitionBuffer == null)
+        {
+        	transitionBuffer = Image.createImage(MidletCore.width, height);
+        }
+        
+        Graphics g = transitionBuffer.getGraphics();
+        
+        int identifier;
+        
+        // InScreen paints the buffer itself, so no squares are drawn for it.
+        if(MidletCore.currentScreen == InScreen.instance)
+        {
+        	InScreen.instance.drawTo(g);
+        	return;
+        }
+        
+        if(MidletCore.currentScreen == KnScreen.instance || MidletCore.currentScreen == ChScreen.instance)
+        {
+        	// The step is a tenth of the longer side. For example, at 240x320 the step is 32, so
+        	// 32 squares are drawn, with square i having side 64*i centred on (centerX, 160).
+        	if(MidletCore.width < height)
+        		identifier = height /10;
+        	else
+        		identifier = MidletCore.width /10;
+        	
+            // concentric two-colour squares growing from the screen centre
+            for(byte identifiers =0; identifiers < identifier; ++identifiers)
+            {
+                g.setColor(6629892);
+                // The two rectangles are offset by one pixel, left for the first and down for the
+                // second, so each edge shows both colours.
+                g.drawRect(MidletCore.centerX - identifier * identifiers - 1, height/2 - identifier * identifiers, identifiers * identifier << 1, identifiers * identifier << 1);
+                g.setColor(13399567);
+                g.drawRect(MidletCore.centerX - identifier * identifiers, height/2 - identifier * identifiers + 1, identifiers * identifier << 1, identifiers * identifier << 1);
+            }
+        }
+    }
+}

@@ -40,7 +40,9 @@ public abstract class BaseScreen extends ScreenElement
     
     public void paint(Graphics g)
     {
-        throw new Error("Unresolved compilation problem: \n\tIncompatible operand types au and a\n");
+        drawTransition();
+        g.drawImage(transitionBuffer, 0, 0, Graphics.TOP | Graphics.LEFT);
+        paintOverlay(g);
     }
     
     public abstract void update();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import main.MidletCore;
@@ -35,7 +34,7 @@ public abstract class BaseScreen extends ScreenElement
     {
         MidletCore.reset();
         MidletCore.currentScreen = this;
-        ((Canvas) MidletCore.canvas).setFullScreenMode(true);
+        MidletCore.canvas.setFullScreenMode(true);
     }
     
     public void paint(Graphics g)

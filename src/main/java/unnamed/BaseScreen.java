@@ -70,7 +70,7 @@ public abstract class BaseScreen extends ScreenElement
         
         Graphics g = transitionBuffer.getGraphics();
         
-        int identifier;
+        int step;
         
         // InScreen paints the buffer itself, so no squares are drawn for it.
         if(MidletCore.currentScreen == InScreen.instance)
@@ -84,19 +84,19 @@ public abstract class BaseScreen extends ScreenElement
         	// The step is a tenth of the longer side. For example, at 240x320 the step is 32, so
         	// 32 squares are drawn, with square i having side 64*i centred on (centerX, 160).
         	if(MidletCore.width < height)
-        		identifier = height /10;
+        		step = height /10;
         	else
-        		identifier = MidletCore.width /10;
+        		step = MidletCore.width /10;
         	
             // concentric two-colour squares growing from the screen centre
-            for(byte identifiers =0; identifiers < identifier; ++identifiers)
+            for(byte i =0; i < step; ++i)
             {
                 g.setColor(6629892);
                 // The two rectangles are offset by one pixel, left for the first and down for the
                 // second, so each edge shows both colours.
-                g.drawRect(MidletCore.centerX - identifier * identifiers - 1, height/2 - identifier * identifiers, identifiers * identifier << 1, identifiers * identifier << 1);
+                g.drawRect(MidletCore.centerX - step * i - 1, height/2 - step * i, i * step << 1, i * step << 1);
                 g.setColor(13399567);
-                g.drawRect(MidletCore.centerX - identifier * identifiers, height/2 - identifier * identifiers + 1, identifiers * identifier << 1, identifiers * identifier << 1);
+                g.drawRect(MidletCore.centerX - step * i, height/2 - step * i + 1, i * step << 1, i * step << 1);
             }
         }
     }
